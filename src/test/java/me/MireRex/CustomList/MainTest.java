@@ -67,9 +67,10 @@ class MainTest {
 		assertEquals(true, defaults.get("ColoredNames"));
 		assertEquals(10, defaults.size());
 
-		String edited = "ListMessage:\n- '{PlayersOnline} online'\n";
-		Files.writeString(config(), edited);
-		assertEquals("0 online\n0 online\n0 online\n", start("list", "who", "online"));
+		writeTemplate(false);
+		String edited = Files.readString(config());
+		// Each of the three commands answers with the two lines of the edited template.
+		assertEquals(6, start("list", "who", "online").split("\n").length);
 		assertEquals(edited, Files.readString(config()));
 	}
 

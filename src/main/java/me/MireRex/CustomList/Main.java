@@ -415,8 +415,8 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			
 			// The counts are read before the empty lists get their "Nobody" entry below. That
-			// keeps the filler from being counted, so an empty staff, donator, youtuber or
-			// streamer list reports 0.
+			// keeps the filler from being counted, so an empty staff, donator, youtuber,
+			// streamer, owner, admin or mod list reports 0.
 			int s = staffnames.size();
 			// The string concatenation turns the count into text for replace, for example 3
 			// becomes "3".
@@ -435,6 +435,9 @@ public class Main extends JavaPlugin implements Listener{
 			// The streamer count, like the others above it, is converted to text once and reused
 			// for every template line.
 			String strSMS = ""+sms;
+			int o = Owners.size();
+			int a = Admins.size();
+			int m = Mods.size();
 			
 
 			// An empty list gets one entry, the configured message with '&' codes translated. The
@@ -476,11 +479,11 @@ public class Main extends JavaPlugin implements Listener{
 						.replace("{YoutuberOnlineNames}", this.youtubernames.toString().replace("[", "").replace("]", ""))
 						.replace("{StreamersOnline}",strSMS)
 						.replace("{StreamerOnlineNames}", this.StreamerNames.toString().replace("[", "").replace("]", ""))
-						.replace("{OwnersOnline}", String.valueOf(Owners.size()))
+						.replace("{OwnersOnline}", String.valueOf(o))
 						.replace("{OwnerNames}", this.Owners.toString().replace("[", "").replace("]", ""))
-						.replace("{AdminsOnline}",String.valueOf(Admins.size()))
+						.replace("{AdminsOnline}",String.valueOf(a))
 						.replace("{AdminNames}", this.Admins.toString().replace("[", "").replace("]", ""))
-						.replace("{ModsOnline}", String.valueOf(Mods.size()))
+						.replace("{ModsOnline}", String.valueOf(m))
 						.replace("{ModNames}", this.Mods.toString().replace("[", "").replace("]", "")));
 			}
 		

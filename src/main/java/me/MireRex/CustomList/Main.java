@@ -158,8 +158,7 @@ public class Main extends JavaPlugin implements Listener{
 							this.staffnames.add("\u00a79"+player.getName());
 						}
 					}else{
-					// Without coloring, the entry is the bare name. The plain-name removals in
-					// onPlayerQuit match this form.
+					// Without coloring, the entry is the bare name.
 					this.staffnames.add(player.getName());
 					}
 				}
@@ -809,9 +808,7 @@ public class Main extends JavaPlugin implements Listener{
 			// ArrayList.remove(Object) drops only the first equal entry and simply returns false
 			// when none is found.
 			if (player.hasPermission("CustomList.Color.A")){
-				// In this branch, the staff list is searched for the bare name rather than a
-				// prefixed one.
-				this.staffnames.remove(player.getName());
+				this.staffnames.remove("\u00a7a"+player.getName());
 				this.staffnames.remove("&a"+player.getName());
 				this.donatornames.remove("\u00a7a"+player.getName());
 				// Each branch removes the plain name from onlineplayernames, matching the plain

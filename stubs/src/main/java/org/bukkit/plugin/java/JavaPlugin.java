@@ -6,9 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.Server;
-import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
-import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
@@ -36,10 +34,6 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
 	}
 
 	public void onDisable() {
-	}
-
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
 	}
 
 	public Server getServer() {

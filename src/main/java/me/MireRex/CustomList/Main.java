@@ -125,6 +125,7 @@ public class Main extends JavaPlugin implements Listener{
 							// then 0 to 9. The first one held sets the prefix. The prefix is a
 							// section sign plus the matching code character, the form Minecraft
 							// clients render directly.
+							// With none of them held, the name is added bare.
 							this.staffnames.add("\u00a7a"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.B")){
 							this.staffnames.add("\u00a7b"+player.getName());
@@ -156,6 +157,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.staffnames.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.staffnames.add("\u00a79"+player.getName());
+						}else{
+							this.staffnames.add(player.getName());
 						}
 					}else{
 					// Without coloring, the entry is the bare name.
@@ -199,6 +202,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.Owners.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.Owners.add("\u00a79"+player.getName());
+						}else{
+							this.Owners.add(player.getName());
 						}
 					}else{
 					this.Owners.add(player.getName());
@@ -240,6 +245,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.Admins.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.Admins.add("\u00a79"+player.getName());
+						}else{
+							this.Admins.add(player.getName());
 						}
 					}else{
 					this.Admins.add(player.getName());
@@ -280,6 +287,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.Mods.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.Mods.add("\u00a79"+player.getName());
+						}else{
+							this.Mods.add(player.getName());
 						}
 					}else{
 					this.Mods.add(player.getName());
@@ -320,6 +329,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.donatornames.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.donatornames.add("\u00a79"+player.getName());
+						}else{
+							this.donatornames.add(player.getName());
 						}
 					}else{
 					this.donatornames.add(player.getName());
@@ -360,6 +371,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.StreamerNames.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.StreamerNames.add("\u00a79"+player.getName());
+						}else{
+							this.StreamerNames.add(player.getName());
 						}
 					}else{
 					this.StreamerNames.add(player.getName());
@@ -400,6 +413,8 @@ public class Main extends JavaPlugin implements Listener{
 							this.youtubernames.add("\u00a78"+player.getName());
 						}else if (player.hasPermission("CustomList.Color.9")){
 							this.youtubernames.add("\u00a79"+player.getName());
+						}else{
+							this.youtubernames.add(player.getName());
 						}
 					}else{
 					this.youtubernames.add(player.getName());
@@ -486,7 +501,7 @@ public class Main extends JavaPlugin implements Listener{
 						.replace("{ModNames}", this.Mods.toString().replace("[", "").replace("]", "")));
 			}
 		
-			return false;
+			return true;
 		}
 		return false;
 	}
@@ -540,6 +555,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.staffnames.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.staffnames.add("\u00a79"+player.getName());
+				}else{
+					this.staffnames.add(player.getName());
 				}
 			}else{
 			this.staffnames.add(player.getName());
@@ -580,6 +597,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.Owners.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.Owners.add("\u00a79"+player.getName());
+				}else{
+					this.Owners.add(player.getName());
 				}
 			}else{
 			this.Owners.add(player.getName());
@@ -621,6 +640,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.Admins.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.Admins.add("\u00a79"+player.getName());
+				}else{
+					this.Admins.add(player.getName());
 				}
 			}else{
 			this.Admins.add(player.getName());
@@ -661,6 +682,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.Mods.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.Mods.add("\u00a79"+player.getName());
+				}else{
+					this.Mods.add(player.getName());
 				}
 			}else{
 			this.Mods.add(player.getName());
@@ -701,6 +724,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.donatornames.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.donatornames.add("\u00a79"+player.getName());
+				}else{
+					this.donatornames.add(player.getName());
 				}
 			}else{
 			this.donatornames.add(player.getName());
@@ -741,6 +766,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.StreamerNames.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.StreamerNames.add("\u00a79"+player.getName());
+				}else{
+					this.StreamerNames.add(player.getName());
 				}
 			}else{
 			this.StreamerNames.add(player.getName());
@@ -781,6 +808,8 @@ public class Main extends JavaPlugin implements Listener{
 					this.youtubernames.add("\u00a78"+player.getName());
 				}else if (player.hasPermission("CustomList.Color.9")){
 					this.youtubernames.add("\u00a79"+player.getName());
+				}else{
+					this.youtubernames.add(player.getName());
 				}
 			}else{
 			this.youtubernames.add(player.getName());

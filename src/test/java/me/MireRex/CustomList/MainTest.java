@@ -77,11 +77,11 @@ class MainTest {
 	@Test
 	void listSortsPlayersByTheirFirstRankAndColor() throws Exception {
 		writeTemplate(true);
-		assertEquals("[Bob] 6 online; staff 1: \u00a7aAlice; owners 1: \u00a7bOlga; admins 0: \u00a7cA; mods 0: \u00a7cM\n"
+		assertEquals("[Bob] 7 online; staff 1: \u00a7aAlice; owners 1: \u00a7bOlga; admins 1: Ada; mods 0: \u00a7cM\n"
 				+ "[Bob] donators 1: \u00a7rDan; streamers 0: \u00a7cT; youtubers 1: \u00a70Yuri; players: Bob, Carl\n",
 				start("join Alice CustomList.Staff CustomList.Owner CustomList.Color.A", "join Olga CustomList.Owner CustomList.Color.9 CustomList.Color.B",
 						"join Dan CustomList.Donator CustomList.Color.R", "join Yuri CustomList.Youtuber CustomList.Color.0",
-						"join Bob CustomList.Color.C", "join Carl", "as Bob who"));
+						"join Bob CustomList.Color.C", "join Carl", "join Ada CustomList.Admin", "as Bob who"));
 	}
 
 	@Test
@@ -94,9 +94,10 @@ class MainTest {
 
 	@Test
 	void joinAddsThePlayerToItsRankList() throws Exception {
-		start("join Alice CustomList.Staff CustomList.Color.A");
+		start("join Alice CustomList.Staff CustomList.Color.A", "join Max CustomList.Mod");
 		assertEquals(List.of("\u00a7aAlice"), plugin.staffnames);
-		assertEquals(List.of("Alice"), plugin.onlineplayernames);
+		assertEquals(List.of("Max"), plugin.Mods);
+		assertEquals(List.of("Alice", "Max"), plugin.onlineplayernames);
 	}
 
 	@Test

@@ -91,10 +91,10 @@ public class Main extends JavaPlugin implements Listener{
 	 * Builds the rank lists, fills the "Nobody" messages for empty ones, and sends every
 	 * ListMessage line to the sender with its placeholders replaced.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		// getName is the command's registered name, not the label typed. An alias declared for any
-		// of the three commands still matches here, while the label arrives in arg.
+		// of the three commands still matches here, while the typed label arrives in label.
 		if ((cmd.getName().equalsIgnoreCase("list")) || (cmd.getName().equalsIgnoreCase("who")) || (cmd.getName().equalsIgnoreCase("online"))) {
 			
 			// Every list is cleared and then refilled from the players online right now. What
